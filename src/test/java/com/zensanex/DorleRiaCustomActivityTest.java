@@ -81,6 +81,8 @@ public class DorleRiaCustomActivityTest {
 		activity.onStart();
 		activity.onStop();
 		assertEquals(StartTest.PACKAGE, DTCommonLibraryConstants.PACKAGE_NAME);
-		assertEquals(2, ShadowLog.getLogsForTag("EasyTracker").size());
+		List<ShadowLog.LogItem> tracked = ShadowLog.getLogsForTag("EasyTracker");
+		assertEquals("activityStart " + DorleRiaCustomActivity.class.getName(), tracked.get(0).msg);
+		assertEquals("activityStop " + DorleRiaCustomActivity.class.getName(), tracked.get(1).msg);
 	}
 }
