@@ -7,14 +7,14 @@ import com.zensanex.constants.DTCommonLibraryConstants;
 
 public class WindowUtils {
 	public static void makeFullScreen(final Window window) {
-		// requestWindowFeature must run before any content is set. Exceptions, including one from
-		// a null ACTIVITY, are swallowed.
+		// requestWindowFeature must run before any content is set. The flags are set first, so they
+		// hold even when it throws. Exceptions, including one from a null ACTIVITY, are swallowed.
 		try {
-			DTCommonLibraryConstants.ACTIVITY
-					.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			window.setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			DTCommonLibraryConstants.ACTIVITY
+					.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		} catch (Exception ignore) {
 		}
 	}
