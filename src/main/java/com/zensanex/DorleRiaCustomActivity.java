@@ -93,13 +93,13 @@ public class DorleRiaCustomActivity extends Activity {
 				.setMessage(DTCommonLibraryConstants.EXIT_ALERT_MESSAGE)
 				.setTitle(DorleRiaLibraryConstants.APPLICATION_OWNER_TITLE)
 				.setPositiveButton(DTCommonLibraryConstants.RATE_THIS_APP_STRING, new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						AppStoreUtil.goToMarket(getApplicationContext(),
 								getPackageName());
 					}
 				})
 				.setNeutralButton("Yes", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						// This is the same static flag that GetAds sets, so the interstitial is
 						// shown only if its last load succeeded.
 						if (DorleRiaLibraryConstants.IS_INTERSTITIAL_RECIEVED) {
@@ -110,7 +110,7 @@ public class DorleRiaCustomActivity extends Activity {
 				})
 				.setNegativeButton("No", new DialogInterface.OnClickListener() {
 					// No only dismisses the dialog.
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 					}
 				}).show();
 	}
